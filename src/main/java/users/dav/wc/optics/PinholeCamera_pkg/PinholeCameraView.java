@@ -140,7 +140,7 @@ class PinholeCameraView extends
 			__showSun_canBeChanged__ = true;
 		}
 		if("msg".equals(_variable)) {
-			_model.msg = (String)getString("msg");
+			_model.msg = getString("msg");
 			__msg_canBeChanged__ = true;
 		}
 		if("minX".equals(_variable)) {
@@ -169,7 +169,7 @@ class PinholeCameraView extends
 			// size. With a 3x2 array received and a 4x2 model array, rows 0 to 2 are overwritten
 			// and row 3 keeps its old values. Surplus rows or columns in the received array are
 			// dropped.
-			double[][] result = (double[][])(double[][])getValue("cameraData").getObject();
+			double[][] result = (double[][])getValue("cameraData").getObject();
 			int len = result.length;
 			if (len>_model.cameraData.length) len = _model.cameraData.length;
 			for(int i=0; i<len; i++) {
